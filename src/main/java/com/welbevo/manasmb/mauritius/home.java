@@ -23,6 +23,7 @@ import org.json.JSONObject;
 public class home extends AppCompatActivity {
     TextView temp;
     TextView desc;
+    RequestQueue queue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -74,8 +75,14 @@ public class home extends AppCompatActivity {
         });
         // A new queue per onCreate means each recreation, such as a rotation, sends a fresh
         // request.
-        RequestQueue queue = Volley.newRequestQueue(this);
+        queue = Volley.newRequestQueue(this);
         queue.add(jsonObjectRequest);
+    }
+    @Override
+    protected void onDestroy() {
+        // Ends this creation's worker threads; the next creation starts its own queue.
+        queue.stop();
+        super.onDestroy();
     }
     public void sght(View v)
     {

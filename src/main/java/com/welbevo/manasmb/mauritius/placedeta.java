@@ -1,5 +1,6 @@
 package com.welbevo.manasmb.mauritius;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -425,6 +426,7 @@ public class placedeta extends AppCompatActivity {
     }
     /**
      * The site text is parsed unchanged, so branches store full addresses with their scheme.
+     * An unknown site, "-", matches no app, so the tap opens nothing.
      */
     public void web(View v)
     {
@@ -433,6 +435,10 @@ public class placedeta extends AppCompatActivity {
 
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(site));
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -154,6 +154,9 @@ public class AppTest {
         placedeta spiri = place("spiri");
         spiri.map(null);
         assertEquals("https://goo.gl/maps/kkLuB5DbXDT2", nextUri(spiri));
+        // notre keeps its info card but its site is "-", which no app opens: the tap must not crash.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        place("notre").web(null);
     }
 
     private static void assertPlaces(Class<? extends Activity> screen, String... keys) {
