@@ -46,15 +46,15 @@ public class home extends AppCompatActivity {
                     // E.g. 300.15 gives "27" above; Math.round returns a long, hence the int cast.
                     String descr = wea.getString("description");
                     String city = response.getString("name");
-                    TextView temp = (TextView) findViewById(R.id.temp);
+                    TextView temp = findViewById(R.id.temp);
                     temp.setText(valtemp);
                 }catch (JSONException e){
                     e.printStackTrace();
                     // Value, label and symbol are hidden together so none shows without the
                     // others.
-                    TextView temp = (TextView) findViewById(R.id.temp);
-                    TextView tempword = (TextView) findViewById(R.id.tempword);
-                    TextView sym = (TextView)findViewById(R.id.sym);
+                    TextView temp = findViewById(R.id.temp);
+                    TextView tempword = findViewById(R.id.tempword);
+                    TextView sym = findViewById(R.id.sym);
                     temp.setVisibility(View.GONE);
                     tempword.setVisibility(View.GONE);
                     sym.setVisibility(View.GONE);
@@ -65,9 +65,9 @@ public class home extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // Network or HTTP errors hide the same three views as a parse failure.
-                TextView temp = (TextView) findViewById(R.id.temp);
-                TextView tempword = (TextView) findViewById(R.id.tempword);
-                TextView sym = (TextView)findViewById(R.id.sym);
+                TextView temp = findViewById(R.id.temp);
+                TextView tempword = findViewById(R.id.tempword);
+                TextView sym = findViewById(R.id.sym);
                 temp.setVisibility(View.GONE);
                 tempword.setVisibility(View.GONE);
                 sym.setVisibility(View.GONE);

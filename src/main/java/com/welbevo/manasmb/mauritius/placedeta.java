@@ -28,24 +28,24 @@ public class placedeta extends AppCompatActivity {
         // Required: equalsIgnoreCase is called on it directly. Every caller in adv, beach and
         // sight sets it.
         String code = intent.getStringExtra("place");
-        TextView tv = (TextView)findViewById(R.id.tv);
-        TextView title = (TextView)findViewById(R.id.head);
-        RelativeLayout rel = (RelativeLayout)findViewById(R.id.rel);
-        webe = (TextView)findViewById(R.id.webe);
-        TextView number = (TextView)findViewById(R.id.number);
-        TextView loc = (TextView)findViewById(R.id.loc);
-        TextView time = (TextView)findViewById(R.id.time);
-        TextView map = (TextView) findViewById(R.id.mapcode);
-        TextView mape = (TextView) findViewById(R.id.maptext);
-        TextView web = (TextView)findViewById(R.id.web);
+        TextView tv = findViewById(R.id.tv);
+        TextView title = findViewById(R.id.head);
+        RelativeLayout rel = findViewById(R.id.rel);
+        webe = findViewById(R.id.webe);
+        TextView number = findViewById(R.id.number);
+        TextView loc = findViewById(R.id.loc);
+        TextView time = findViewById(R.id.time);
+        TextView map = findViewById(R.id.mapcode);
+        TextView mape = findViewById(R.id.maptext);
+        TextView web = findViewById(R.id.web);
         // These two views only carry link data for map(); they stay hidden whatever branch runs.
         map.setVisibility(View.GONE);
         mape.setVisibility(View.GONE);
-        CardView adddninfo = (CardView)findViewById(R.id.addninfo);
-        CardView times = (CardView)findViewById(R.id.times);
+        CardView adddninfo = findViewById(R.id.addninfo);
+        CardView times = findViewById(R.id.times);
 
         // The ad loads before the branches, for every place including unmatched keys.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Separate ifs, not else-if: keys are distinct, so at most one runs and order does not
@@ -391,9 +391,9 @@ public class placedeta extends AppCompatActivity {
     public void map(View v)
     {
         String url;
-        TextView map = (TextView) findViewById(R.id.mapcode);
-        TextView mape = (TextView) findViewById(R.id.maptext);
-        TextView view = (TextView)findViewById(R.id.number);
+        TextView map = findViewById(R.id.mapcode);
+        TextView mape = findViewById(R.id.maptext);
+        TextView view = findViewById(R.id.number);
         String mapcode = map.getText().toString();
         // no place cid set: fall back to the short maps link code
         if(mapcode.equals(""))
@@ -415,7 +415,7 @@ public class placedeta extends AppCompatActivity {
      */
     public void call(View v)
     {
-        TextView number = (TextView)findViewById(R.id.number);
+        TextView number = findViewById(R.id.number);
         String num =  number.getText().toString();
         // trim drops surrounding spaces only; inner spaces, as in "+230 208 4396", stay in the
         // URI.
@@ -430,7 +430,7 @@ public class placedeta extends AppCompatActivity {
      */
     public void web(View v)
     {
-        TextView webe = (TextView)findViewById(R.id.webe);
+        TextView webe = findViewById(R.id.webe);
         String site = webe.getText().toString();
 
         Intent i = new Intent(Intent.ACTION_VIEW);
