@@ -25,8 +25,8 @@ public class placedeta extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_placedeta);
         Intent intent = getIntent();
-        // Required: equalsIgnoreCase is called on it directly. Every caller in adv, beach and
-        // sight sets it.
+        // Required: equalsIgnoreCase is called on it directly. Every caller in adv, beach, sight
+        // and worship sets it.
         String code = intent.getStringExtra("place");
         TextView tv = findViewById(R.id.tv);
         TextView title = findViewById(R.id.head);
@@ -41,7 +41,7 @@ public class placedeta extends AppCompatActivity {
         // These two views only carry link data for map(); they stay hidden whatever branch runs.
         map.setVisibility(View.GONE);
         mape.setVisibility(View.GONE);
-        CardView adddninfo = findViewById(R.id.addninfo);
+        CardView addninfo = findViewById(R.id.addninfo);
         CardView times = findViewById(R.id.times);
 
         // The ad loads before the branches, for every place including unmatched keys.
@@ -113,7 +113,7 @@ public class placedeta extends AppCompatActivity {
             time.setText("-");
             // Places with neither phone nor site hide the additional-info card; that pairing holds
             // in every branch.
-            adddninfo.setVisibility(View.GONE);
+            addninfo.setVisibility(View.GONE);
             map.setText("12552405890767194346");
         }
         if(code.equalsIgnoreCase("lesou")) {
@@ -123,7 +123,7 @@ public class placedeta extends AppCompatActivity {
             loc.setText("Carreau Accacia");
             number.setText("-");
             webe.setText("-");
-            adddninfo.setVisibility(View.GONE);
+            addninfo.setVisibility(View.GONE);
             time.setText("-");
             map.setText("10275265250822247483");
         }
@@ -134,7 +134,7 @@ public class placedeta extends AppCompatActivity {
             loc.setText("Savanne District");
             number.setText("-");
             webe.setText("-");
-            adddninfo.setVisibility(View.GONE);
+            addninfo.setVisibility(View.GONE);
             time.setText("-");
             map.setText("10117162151483258519");
         }
@@ -145,7 +145,7 @@ public class placedeta extends AppCompatActivity {
             loc.setText("Baie du Cap");
             number.setText("-");
             webe.setText("-");
-            adddninfo.setVisibility(View.GONE);
+            addninfo.setVisibility(View.GONE);
             time.setText("-");
             map.setText("9731580714499701090");
         }
@@ -156,7 +156,7 @@ public class placedeta extends AppCompatActivity {
             loc.setText("Grand Bassin");
             number.setText("-");
             webe.setText("-");
-            adddninfo.setVisibility(View.GONE);
+            addninfo.setVisibility(View.GONE);
             time.setText("-");
             map.setText("8659823536920178410");
         }
@@ -188,7 +188,7 @@ public class placedeta extends AppCompatActivity {
             number.setText("-");
             webe.setText("-");
             time.setText("-");
-            adddninfo.setVisibility(View.GONE);
+            addninfo.setVisibility(View.GONE);
             map.setText("4262367686578224673");
         }
         if(code.equalsIgnoreCase("spiri")) {
@@ -266,7 +266,7 @@ public class placedeta extends AppCompatActivity {
             loc.setText("Albion");
             number.setText("-");
             webe.setText("-");
-            adddninfo.setVisibility(View.GONE);
+            addninfo.setVisibility(View.GONE);
             // Beaches also hide the hours card; time is still set to "-" though not shown.
             times.setVisibility(View.GONE);
             time.setText("-");
@@ -280,7 +280,7 @@ public class placedeta extends AppCompatActivity {
             loc.setText("Flic-en-Flac");
             number.setText("-");
             webe.setText("-");
-            adddninfo.setVisibility(View.GONE);
+            addninfo.setVisibility(View.GONE);
             times.setVisibility(View.GONE);
             time.setText("-");
             map.setText(null);
@@ -293,7 +293,7 @@ public class placedeta extends AppCompatActivity {
             loc.setText("Tamarin");
             number.setText("-");
             webe.setText("-");
-            adddninfo.setVisibility(View.GONE);
+            addninfo.setVisibility(View.GONE);
             times.setVisibility(View.GONE);
             time.setText("-");
             map.setText(null);
@@ -306,7 +306,7 @@ public class placedeta extends AppCompatActivity {
             loc.setText("Riviere du Rempart");
             number.setText("-");
             webe.setText("-");
-            adddninfo.setVisibility(View.GONE);
+            addninfo.setVisibility(View.GONE);
             times.setVisibility(View.GONE);
             time.setText("-");
             map.setText(null);
@@ -319,7 +319,7 @@ public class placedeta extends AppCompatActivity {
             loc.setText("Mahebourg");
             number.setText("-");
             webe.setText("-");
-            adddninfo.setVisibility(View.GONE);
+            addninfo.setVisibility(View.GONE);
             times.setVisibility(View.GONE);
             time.setText("-");
             map.setText(null);
@@ -332,7 +332,7 @@ public class placedeta extends AppCompatActivity {
             loc.setText("Cap Malheureux");
             number.setText("-");
             webe.setText("-");
-            adddninfo.setVisibility(View.GONE);
+            addninfo.setVisibility(View.GONE);
             times.setVisibility(View.GONE);
             time.setText("-");
             map.setText(null);
@@ -393,7 +393,6 @@ public class placedeta extends AppCompatActivity {
         String url;
         TextView map = findViewById(R.id.mapcode);
         TextView mape = findViewById(R.id.maptext);
-        TextView view = findViewById(R.id.number);
         String mapcode = map.getText().toString();
         // no place cid set: fall back to the short maps link code
         if(mapcode.equals(""))
